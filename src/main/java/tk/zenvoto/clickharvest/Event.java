@@ -89,8 +89,7 @@ public class Event implements Listener {
     private boolean canBuild(Player player, Location loc) {
     	// The lookup runs on every check, so WorldGuard loading or unloading later is picked up.
     	if(getWorldGuard() != null) {
-    	    WorldGuardPlugin worldGuard = getWorldGuard();
-    	    return worldGuard.canBuild(player, loc);
+    	    return getWorldGuard().canBuild(player, loc);
     	}else {
     		return true;
     	}
